@@ -1,0 +1,23 @@
+package com.renbezo.zuo.constellation.adapter;
+
+import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.renbezo.zuo.constellation.R;
+
+import java.util.List;
+
+/**
+ * Each list entry is a drawable resource id, shown as is in the row's image view.
+ */
+public class CharacterImageAdapter extends a<Integer, BaseViewHolder> {
+
+    public CharacterImageAdapter(List<Integer> data) {
+        super(R.layout.item_character_image, data);
+    }
+
+    @Override
+    protected void D(BaseViewHolder helper, Integer item) {
+        helper.setImageResource(R.id.iv_item_character, item);
+    }
+
+}

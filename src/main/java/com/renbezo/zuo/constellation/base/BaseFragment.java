@@ -1,0 +1,81 @@
+package com.renbezo.zuo.constellation.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.c;
+
+/**
+ * Base for pages: inflates getLayoutId(), binds views, and runs lazyLoad once per instance.
+ */
+public abstract class BaseFragment extends c {
+
+    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.b alertDialog;
+
+    private boolean firstVisible = true;//解决懒加载
+
+    @Override
+    protected View N() {
+        // Inflated with no parent, so layout params on the root element of the XML are not
+        // applied.
+        View v = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
+        ButterKnife.bind(this, v);
+        initViews();
+        return v;
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void Y(View view) {
+        super.Y(view);
+        // firstVisible limits lazyLoad to the first time this override runs, not each later time.
+        if (firstVisible) {
+            lazyLoad();
+            firstVisible = false;
+        }
+    }
+
+    protected void lazyLoad() {
+
+    }
+
+    /**
+     * Does nothing if no dialog was ever shown.
+     */
+    public void dismissProgressDialog() {
+        if (progressDialog != null)
+            this.progressDialog.dismiss();
+    }
+
+    public void showProgressDialog(String message) {
+        this.progressDialog = null;
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(getActivity());
+        builder.f(1);
+        builder.g(message);
+        progressDialog = builder.a();
+        progressDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dialogs are cancelled and released so none outlives the fragment.
+        if (alertDialog != null) {
+            alertDialog.cancel();
+            alertDialog = null;
+        }
+
+        if (progressDialog != null) {
+            progressDialog.cancel();
+            progressDialog = null;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.renbezo.zuo.constellation.fragment
+
+import android.widget.TextView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.renbezo.zuo.constellation.R
+import com.renbezo.zuo.constellation.ViewIds
+import com.renbezo.zuo.constellation.adapter.ConstellationPickerAdapter
+import com.renbezo.zuo.constellation.adapter.PairImageAdapter
+import com.renbezo.zuo.constellation.entity.PairImageModel
+import com.renbezo.zuo.constellation.entity.PairModel
+import com.renbezo.zuo.constellation.mvvm.BaseMvvmFragment
+import com.renbezo.zuo.constellation.util.ConstellationCodes
+import com.renbezo.zuo.constellation.view.constellation.CardItemCallback
+import com.renbezo.zuo.constellation.view.constellation.CardLayoutManager
+import com.renbezo.zuo.constellation.view.constellation.CardSwipeListener
+import com.renbezo.zuo.constellation.view.constellation.WaveProgressView
+
+class PairFragment: BaseMvvmFragment() {
+
+
+    override fun initObservers() {
+    }
+
+    override fun initListeners() {
+    }
+
+    /**
+     * Both selections must be set before showPairResult runs. The setup methods assign them first,
+     * and reading either earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var checkMan:String
+    private lateinit var checkWoMan:String
+
+    private fun setupManPair(){
+
+        val adapter = PairImageAdapter(PairImageModel.getModels1())
+        // The first card starts as the selection, so the model list must not be empty or this
+        // indexing throws.
+        checkMan = adapter.data[0].name
+
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).itemAnimator = DefaultItemAnimator()
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).adapter = adapter
+        // The callback receives the adapter's own data list, so card moves act on the same list
+        // the adapter displays.
+        val callback=
+            CardItemCallback(
+                requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).adapter,
+                adapter.data as MutableList<PairImageModel>?
+            )
+        callback.setSwipeEnabled(true)
+        callback.setOnSwipeListener(object : CardSwipeListener<PairImageModel> {
+            // A null model leaves the current selection and result unchanged.
+            override fun onSwiped(model: PairImageModel?, position: Int) {
+                if (model != null) {
+                    checkMan = model.name
+                    requireView().findViewById<TextView>(ViewIds.tvPairMan).text = checkMan
+                    showPairResult()
+                }
+            }
+            override fun onSwipeCleared() {
+
+            }
+        });
+
+        val helper=
+            ItemTouchHelper(
+                callback
+            )
+
+        val layoutManager = CardLayoutManager(
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1),
+            helper
+        )
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).layoutManager = layoutManager
+        // The helper is attached only after the card layout manager, which was built with it, is
+        // installed.
+        helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1))
+
+
+        requireView().findViewById<TextView>(ViewIds.tvPairMan).text = checkMan
+        // Picking a sign from the dialog also moves the card stack to it
+        requireView().findViewById<TextView>(ViewIds.tvPairMan).setOnClickListener {
+            // This passes true, and the woman side passes false.
+            ConstellationCodes.showConstellationDialog(context, true, checkMan, object : ConstellationPickerAdapter.OnPickListener{
+                override fun onPick(des: String?) {
+                    // A null pick throws here rather than clearing the selection.
+                    checkMan = des!!
+                    requireView().findViewById<TextView>(ViewIds.tvPairMan).text = checkMan
+                    callback.selectByName(checkMan)
+                    showPairResult()
+                }
+            })
+        }
+    }
+
+    /**
+     * Same steps as setupManPair, but applied to recyclerPair2, tvPairWoman and checkWoMan.
+     */
+    private fun setupWomanPair(){
+
+        val adapter = PairImageAdapter(PairImageModel.getModels2())
+        checkWoMan = adapter.data[0].name
+
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).itemAnimator = DefaultItemAnimator()
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).adapter = adapter
+        val callback=
+            CardItemCallback(
+                requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).adapter,
+                adapter.data as MutableList<PairImageModel>?
+            )
+        callback.setSwipeEnabled(true)
+        callback.setOnSwipeListener(object :
+            CardSwipeListener<PairImageModel> {
+            override fun onSwiped(model: PairImageModel?, position: Int) {
+                if (model != null) {
+                    checkWoMan = model.name
+                    requireView().findViewById<TextView>(ViewIds.tvPairWoman).text = checkWoMan
+                    showPairResult()
+                }
+            }
+            override fun onSwipeCleared() {
+
+            }
+        });
+
+        val helper=
+            ItemTouchHelper(
+                callback
+            )
+
+        val layoutManager = CardLayoutManager(
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2),
+            helper
+        )
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).layoutManager = layoutManager
+        helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2))
+
+
+        requireView().findViewById<TextView>(ViewIds.tvPairWoman).text = checkWoMan
+        requireView().findViewById<TextView>(ViewIds.tvPairWoman).setOnClickListener {
+            ConstellationCodes.showConstellationDialog(context, false, checkWoMan, object : ConstellationPickerAdapter.OnPickListener{
+                override fun onPick(des: String?) {
+                    checkWoMan = des!!
+                    requireView().findViewById<TextView>(ViewIds.tvPairWoman).text = checkWoMan
+                    callback.selectByName(checkWoMan)
+                    showPairResult()
+                }
+
+            })
+        }
+    }
+
+    /**
+     * When no model exists for the pair, the previous score and texts stay on screen.
+     */
+    private fun showPairResult(){
+        val model = PairModel.getModel(context, checkMan, checkWoMan)
+        if (model != null) {
+            // The fraction is drawn against a maximum of 100.
+            requireView().findViewById<WaveProgressView>(ViewIds.waveProgress).setProgress(model.fraction, 100)
+            requireView().findViewById<TextView>(ViewIds.tvPairFraction).text = model.fractionDes
+            requireView().findViewById<TextView>(ViewIds.tvPairAnalysis).text = model.analysis
+            requireView().findViewById<TextView>(ViewIds.tvPairMatters).text = model.matters
+
+        }
+    }
+
+    /**
+     * Both setups must finish before showPairResult, because it reads both lateinit selections.
+     * The swipe and pick listeners only fire later, on user action.
+     */
+    override fun lazyLoad() {
+        setupManPair()
+        setupWomanPair()
+        showPairResult()
+
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_pair
+
+
+}
