@@ -11,8 +11,8 @@ class AboutUsActivity : BaseActivity() {
 
     override fun initData() {
         findViewById<QMUITopBarLayout>(ViewIds.topBar).apply {
-            o("关于我们")
-            m().setOnClickListener {
+            setTitle("关于我们")
+            addLeftBackImageButton().setOnClickListener {
                 onBackPressed()
             }
         }

@@ -12,8 +12,8 @@ class FeedbackActivity : BaseActivity() {
 
     override fun initData() {
         findViewById<QMUITopBarLayout>(ViewIds.topBar).apply {
-            o("问题反馈")
-            m().setOnClickListener {
+            setTitle("问题反馈")
+            addLeftBackImageButton().setOnClickListener {
                 onBackPressed()
             }
         }

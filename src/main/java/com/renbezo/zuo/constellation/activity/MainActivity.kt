@@ -28,21 +28,21 @@ class MainActivity : BaseActivity() {
      * and colours into it before building, so none of the values leak into the next tab.
      */
     private fun createTab(
-        builder: com.qmuiteam.qmui.widget.tab.c,
+        builder: com.qmuiteam.qmui.widget.tab.QMUITabBuilder,
         resIdNormal: Int,
         resIdSelect: Int,
         text: String?,
         color: String
-    ): com.qmuiteam.qmui.widget.tab.a {
-        builder.f(ContextCompat.getDrawable(this, resIdNormal))
-        builder.g(ContextCompat.getDrawable(this, resIdSelect))
-        builder.i(text)
+    ): com.qmuiteam.qmui.widget.tab.QMUITab {
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, resIdNormal))
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, resIdSelect))
+        builder.setText(text)
         // The grey "#8D8D8D" is shared by every tab, and the second colour comes from the caller.
         // Color.parseColor throws on a malformed string, so pass values like "#BC46FF".
-        builder.b(Color.parseColor("#8D8D8D"), Color.parseColor(color))
-        builder.c(false)
-        builder.k(false)
-        return builder.a(this)
+        builder.setColor(Color.parseColor("#8D8D8D"), Color.parseColor(color))
+        builder.setDynamicChangeIconColor(false)
+        builder.skinChangeWithTintColor(false)
+        return builder.build(this)
     }
 
     /**
@@ -60,23 +60,23 @@ class MainActivity : BaseActivity() {
         findViewById<QMUIViewPager>(ViewIds.pager).apply {
             adapter = ConstellationPagerAdapter(supportFragmentManager, fragments)
         }.run {
-            findViewById<QMUITabSegment>(ViewIds.tabSegment).M(this, false)
+            findViewById<QMUITabSegment>(ViewIds.tabSegment).setupWithViewPager(this, false)
         }
     }
 
     private fun initTabs() {
         // Swiping between pages is turned off.
         findViewById<QMUIViewPager>(ViewIds.pager).setSwipeable(false)
-        // One builder from G() serves every tab below. Settings made here carry into each
+        // One builder from tabBuilder() serves every tab below. Settings made here carry into each
         // createTab call unless createTab sets them again.
-        val builder = findViewById<QMUITabSegment>(ViewIds.tabSegment).G()
-        builder.h(1f)
+        val builder = findViewById<QMUITabSegment>(ViewIds.tabSegment).tabBuilder()
+        builder.setSelectedIconScale(1f)
         // Both values are 13 dp converted for the screen density, for example 39 px at density
         // 3.0.
-        builder.j(DisplayHelper.dpToPx(this, 13), DisplayHelper.dpToPx(this, 13))
-        builder.c(false)
+        builder.setTextSize(DisplayHelper.dpToPx(this, 13), DisplayHelper.dpToPx(this, 13))
+        builder.setDynamicChangeIconColor(false)
 
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).p(
+        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_character,
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
                 "#BC46FF"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).p(
+        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_pair,
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
                 "#FF46D1"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).p(
+        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_problem,
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity() {
                 "#46FF7A"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).p(
+        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_calendar,
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity() {
                 "#FFB43D"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).p(
+        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_mine,
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity() {
             )
         )
 
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).A()
+        findViewById<QMUITabSegment>(ViewIds.tabSegment).notifyDataChanged()
     }
 
     override fun initData() {

@@ -14,13 +14,13 @@ public class StartActivity extends BaseActivity {
     }
 
     @Override
-    protected void jumpToLauncher() {
+    protected void initData() {
         // When nothing is shown, continue to the launcher right away
         if (!AdHelper.showAd(this, new AdHelper.AdListener() {
             @Override
             public void onAdClosed() {
                 // The launcher opens only after the shown ad is closed.
-                startActivity(new Intent(StartActivity.this, LauncherActivity.class));
+                startActivity(new Intent(StartActivity.this, MainActivity.class));
                 // Finishing takes this start screen off the back stack, so pressing Back in the
                 // launcher does not return here.
                 finish();
@@ -31,7 +31,7 @@ public class StartActivity extends BaseActivity {
                 finish();
             }
         })) {
-            startActivity(new Intent(this, LauncherActivity.class));
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         }
     }

@@ -1,6 +1,6 @@
 package com.renbezo.zuo.constellation.adapter;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renbezo.zuo.constellation.R;
 
@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Each list entry is a drawable resource id, shown as is in the row's image view.
  */
-public class CharacterImageAdapter extends a<Integer, BaseViewHolder> {
+public class CharacterImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     public CharacterImageAdapter(List<Integer> data) {
         super(R.layout.item_character_image, data);
     }
 
     @Override
-    protected void D(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         helper.setImageResource(R.id.iv_item_character, item);
     }
 

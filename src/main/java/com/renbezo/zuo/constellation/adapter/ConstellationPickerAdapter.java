@@ -3,7 +3,7 @@ package com.renbezo.zuo.constellation.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renbezo.zuo.constellation.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Grid of names with at most one shown as checked; the checked and unchecked backgrounds depend on
  * the gender flag given at construction.
  */
-public class ConstellationPickerAdapter extends a<String, BaseViewHolder> {
+public class ConstellationPickerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public interface OnPickListener {
 
@@ -39,7 +39,7 @@ public class ConstellationPickerAdapter extends a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void D(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         final TextView textView = helper.getView(R.id.tv_item_constellation_picker);
         textView.setText(item);
         // Rows are matched by name, so duplicate names would all show as checked.
@@ -57,10 +57,10 @@ public class ConstellationPickerAdapter extends a<String, BaseViewHolder> {
     private void onItemClicked(TextView textView, String item, View view) {
         textView.setBackgroundResource(checkedIconRes);
         // refresh the previously selected item so it shows as unchecked
-        final int lastSelectionIndex = T(selectedName);
+        final int lastSelectionIndex = getItemPosition(selectedName);
         // A result of -1 is skipped rather than passed on.
         if (lastSelectionIndex != -1) {
-            k(lastSelectionIndex);
+            notifyItemChanged(lastSelectionIndex);
         }
         selectedName = item;
         // The listener is optional; the selection still changes without one.

@@ -5,20 +5,20 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 
 /**
  * Base for pages: inflates getLayoutId(), binds views, and runs lazyLoad once per instance.
  */
-public abstract class BaseFragment extends c {
+public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
-    private com.qmuiteam.qmui.widget.dialog.b alertDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog alertDialog;
 
     private boolean firstVisible = true;//解决懒加载
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         // Inflated with no parent, so layout params on the root element of the XML are not
         // applied.
         View v = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
@@ -34,8 +34,8 @@ public abstract class BaseFragment extends c {
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // firstVisible limits lazyLoad to the first time this override runs, not each later time.
         if (firstVisible) {
             lazyLoad();
@@ -57,10 +57,10 @@ public abstract class BaseFragment extends c {
 
     public void showProgressDialog(String message) {
         this.progressDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(getActivity());
-        builder.f(1);
-        builder.g(message);
-        progressDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(getActivity());
+        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(message);
+        progressDialog = builder.create();
         progressDialog.show();
     }
 

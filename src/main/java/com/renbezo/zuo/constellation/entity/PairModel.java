@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.renbezo.zuo.constellation.util.ConstellationCodes;
 
-import f.b.c.f_2;
+import com.google.gson.Gson;
 
 import java.io.InputStream;
 
@@ -30,7 +30,7 @@ public class PairModel {
             inputStream.read(buffer);
             inputStream.close();
             String content = new String(buffer, "UTF-8");
-            model = new f_2().i(content, PairModel.class);
+            model = new Gson().fromJson(content, PairModel.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
