@@ -60,7 +60,7 @@ class MainActivity : BaseActivity() {
         findViewById<QMUIViewPager>(ViewIds.pager).apply {
             adapter = ConstellationPagerAdapter(supportFragmentManager, fragments)
         }.run {
-            findViewById<QMUITabSegment>(ViewIds.tabSegment).setupWithViewPager(this, false)
+            this@MainActivity.findViewById<QMUITabSegment>(ViewIds.tabSegment).setupWithViewPager(this, false)
         }
     }
 
