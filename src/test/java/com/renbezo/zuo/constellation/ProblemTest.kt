@@ -1,0 +1,54 @@
+package com.renbezo.zuo.constellation
+
+import android.webkit.WebView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.renbezo.zuo.constellation.activity.MainActivity
+import com.renbezo.zuo.constellation.activity.WebActivity
+import com.renbezo.zuo.constellation.adapter.ConstellationPagerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProblemTest : AppTest() {
+
+    @Test
+    fun categoriesFollowThePagerAndRowsOpenTheirArticles() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 2
+        idle()
+        val inner = main.findViewById<QMUIViewPager>(ViewIds.pagerProblem)
+        fun list(page: Int) = (inner.adapter as ConstellationPagerAdapter).getItem(page).requireView()
+            .findViewById<RecyclerView>(ViewIds.recyclerProblem)
+        fun firstTitle(page: Int) =
+            (list(page).findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
+
+        assertEquals(15, list(0).adapter!!.itemCount)
+        assertEquals("12星座在感情当中不可触碰的底线", firstTitle(0))
+
+        main.findViewById<RadioButton>(ViewIds.rbProblemWealth).performClick()
+        idle()
+        assertEquals(3, inner.currentItem)
+        assertEquals("2020年十二星座财富运势", firstTitle(3))
+
+        inner.currentItem = 1
+        idle()
+        assertTrue(main.findViewById<RadioButton>(ViewIds.rbProblemCause).isChecked)
+
+        list(1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
+        assertEquals("八月这几个星座事业要起飞啦！", title(web))
+        assertEquals("https://mp.weixin.qq.com/s/tETc8UBskPRFZIt-3Mddxg",
+            shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        back(web)
+        assertTrue(web.isFinishing)
+    }
+}
