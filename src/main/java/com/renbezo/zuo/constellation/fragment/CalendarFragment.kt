@@ -1,6 +1,7 @@
 package com.renbezo.zuo.constellation.fragment
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.os.Handler
 import android.widget.TextView
 import android.widget.Toast
@@ -13,8 +14,9 @@ import java.util.Calendar
 import org.jsoup.Jsoup
 
 /**
- * Shows almanac details for one date, fetched from a laohuangli.net page. year, month and day hold
- * the selected date, with month counted from 1.
+ * Shows almanac details for one date, fetched from a page of the almanac site (the setting
+ * almanac_site, laohuangli.net by default). year, month and day hold the selected date, with month
+ * counted from 1.
  */
 class CalendarFragment : BaseFragment() {
     private var handler: Handler? = null
@@ -187,7 +189,8 @@ class CalendarFragment : BaseFragment() {
         requireView().findViewById<TextView>(ViewIds.tv_title).text = "$year.$month.$day"
         requireView().findViewById<TextView>(ViewIds.tvCurrDay).text = "$day"
         // Month and day are not zero-padded, so month 3, day 5 gives "-3-5.html".
-        val url = "https://www.laohuangli.net/$year/$year-$month-$day.html"
+        val site = requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("almanac_site", "https://www.laohuangli.net")
+        val url = "$site/$year/$year-$month-$day.html"
         // The page is fetched and parsed off the main thread; results come back through the handler.
         Thread { parseCalendarPage(url) }.start()
     }

@@ -1,0 +1,88 @@
+package com.renbezo.zuo.constellation
+
+import almanac.AlmanacSite
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import com.nlf.calendar.Solar
+import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.renbezo.zuo.constellation.activity.MainActivity
+import com.renbezo.zuo.constellation.fragment.CalendarFragment
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+
+    private val site = AlmanacSite.start()
+
+    @After
+    fun stopSite() = site.stop()
+
+    private fun openCalendar(address: String): View {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+            .edit().putString("almanac_site", address).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 3
+        awaitFetch()
+        return main.supportFragmentManager.fragments.first { it is CalendarFragment }.requireView()
+    }
+
+    /** Waits until the progress dialog, the latest dialog shown, closes. */
+    private fun awaitFetch() {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(20)
+            shadowOf(getMainLooper()).idle()
+        } while (ShadowDialog.getLatestDialog().isShowing && System.currentTimeMillis() < end)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    private fun checkDate(page: View, year: Int, month: Int, day: Int) {
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        val lunar = Solar.fromYmd(year, month, day).lunar
+        assertEquals("$year.$month.$day", text(ViewIds.tv_title))
+        assertEquals("$day", text(ViewIds.tvCurrDay))
+        assertTrue(text(ViewIds.tvNongli).endsWith(lunar.monthInChinese + "月" + lunar.dayInChinese))
+        assertTrue(text(ViewIds.tv16).contains(lunar.dayInGanZhi + "日"))
+        assertEquals(lunar.dayPositionTai, text(ViewIds.tv11))
+        assertEquals(lunar.dayNaYin, text(ViewIds.tv12))
+        assertEquals(lunar.zhiXing, text(ViewIds.tv15))
+    }
+
+    @Test
+    fun showsTodayThenPickedDate() {
+        val page = openCalendar(site.address())
+        val today = Calendar.getInstance()
+        checkDate(page, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE))
+
+        page.findViewById<TextView>(ViewIds.tv_title).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2024, 1, 10)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitFetch()
+        checkDate(page, 2024, 2, 10)
+        assertTrue(page.findViewById<TextView>(ViewIds.tvNongli).text.contains("正月初一"))
+    }
+
+    @Test
+    fun failedFetchShowsToast() {
+        site.stop()
+        openCalendar(site.address())
+        assertEquals("查询失败，请重试", ShadowToast.getTextOfLatestToast())
+    }
+}
