@@ -189,7 +189,8 @@ class CalendarFragment : BaseFragment() {
         requireView().findViewById<TextView>(ViewIds.tv_title).text = "$year.$month.$day"
         requireView().findViewById<TextView>(ViewIds.tvCurrDay).text = "$day"
         // Month and day are not zero-padded, so month 3, day 5 gives "-3-5.html".
-        val site = requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("almanac_site", "https://www.laohuangli.net")
+        val site = requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE)
+            .getString("almanac_site", "https://www.laohuangli.net")
         val url = "$site/$year/$year-$month-$day.html"
         // The page is fetched and parsed off the main thread; results come back through the handler.
         Thread { parseCalendarPage(url) }.start()
