@@ -4,19 +4,22 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import almanac.AlmanacSite
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Points the calendar's almanac address at the stand-in site, since the main screen's pages may
  * fetch from it, and reads what the screens show.
  */
 abstract class AppTest {
-    private lateinit var site: AlmanacSite
+    protected lateinit var site: AlmanacSite
 
     @Before
     fun startAlmanacSite() {
@@ -28,7 +31,13 @@ abstract class AppTest {
     @After
     fun stopAlmanacSite() = site.stop()
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun title(activity: Activity) =
         activity.findViewById<QMUITopBarLayout>(ViewIds.topBar).topBar.title.toString()

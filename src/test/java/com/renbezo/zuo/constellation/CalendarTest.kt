@@ -1,8 +1,6 @@
 package com.renbezo.zuo.constellation
 
-import almanac.AlmanacSite
 import android.app.DatePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -12,7 +10,6 @@ import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.renbezo.zuo.constellation.activity.MainActivity
 import com.renbezo.zuo.constellation.fragment.CalendarFragment
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,22 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class CalendarTest {
+class CalendarTest : AppTest() {
 
-    private val site = AlmanacSite.start()
-
-    @After
-    fun stopSite() = site.stop()
-
-    private fun openCalendar(address: String): View {
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-            .edit().putString("almanac_site", address).commit()
+    private fun openCalendar(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 3
         awaitFetch()
@@ -66,7 +55,7 @@ class CalendarTest {
 
     @Test
     fun showsTodayThenPickedDate() {
-        val page = openCalendar(site.address())
+        val page = openCalendar()
         val today = Calendar.getInstance()
         checkDate(page, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE))
 
@@ -82,7 +71,7 @@ class CalendarTest {
     @Test
     fun failedFetchShowsToast() {
         site.stop()
-        openCalendar(site.address())
+        openCalendar()
         assertEquals("查询失败，请重试", ShadowToast.getTextOfLatestToast())
     }
 }

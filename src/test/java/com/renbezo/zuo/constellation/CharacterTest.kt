@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class CharacterTest {
+class CharacterTest : AppTest() {
 
     private fun texts(activity: Activity): List<String> = listOf(
         ViewIds.tv_character_name, ViewIds.tv_character_character, ViewIds.tv_character_des,
@@ -29,7 +29,7 @@ class CharacterTest {
     @Test
     fun selectedSignShowsItsTexts() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val aries = texts(main)
         assertEquals("白羊座", aries[0])
         assertEquals(texts(CharacterModel.getModels()[0]), aries)
@@ -41,6 +41,5 @@ class CharacterTest {
         val leo = texts(main)
         assertEquals("狮子座", leo[0])
         assertEquals(texts(CharacterModel.getModels()[4]), leo)
-        println(leo.joinToString("\n"))
     }
 }

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -25,15 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class PairTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+class PairTest : AppTest() {
 
     /** The shown score and texts, next to those of the pair file they should come from. */
     private fun assertResult(page: View, file: String) {
@@ -81,7 +72,7 @@ class PairTest {
         woman.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
-        texts(dialog.window!!.decorView).first { it.text.toString() == "天蝎座" }.performClick()
+        textViews(dialog.window!!.decorView).first { it.text.toString() == "天蝎座" }.performClick()
         idle()
         assertFalse(dialog.isShowing)
         assertEquals("天蝎座", woman.text.toString())
