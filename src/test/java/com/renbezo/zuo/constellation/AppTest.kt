@@ -8,8 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import almanac.AlmanacSite
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.renbezo.zuo.constellation.activity.MainActivity
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -37,6 +40,14 @@ abstract class AppTest {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Builds the main screen and shows its page at this index. */
+    fun openPage(page: Int): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = page
+        idle()
+        return main
     }
 
     fun title(activity: Activity) =

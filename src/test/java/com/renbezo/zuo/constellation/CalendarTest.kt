@@ -6,8 +6,6 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import com.nlf.calendar.Solar
-import com.qmuiteam.qmui.widget.QMUIViewPager
-import com.renbezo.zuo.constellation.activity.MainActivity
 import com.renbezo.zuo.constellation.fragment.CalendarFragment
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -25,8 +22,7 @@ import org.robolectric.shadows.ShadowToast
 class CalendarTest : AppTest() {
 
     private fun openCalendar(): View {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 3
+        val main = openPage(3)
         awaitFetch()
         return main.supportFragmentManager.fragments.first { it is CalendarFragment }.requireView()
     }

@@ -3,10 +3,8 @@ package com.renbezo.zuo.constellation
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.renbezo.zuo.constellation.activity.AboutUsActivity
 import com.renbezo.zuo.constellation.activity.FeedbackActivity
-import com.renbezo.zuo.constellation.activity.MainActivity
 import com.renbezo.zuo.constellation.activity.PrivacyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +20,7 @@ class MineTest : AppTest() {
 
     @Test
     fun rowsOpenTheirScreens() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 4
-        idle()
+        val main = openPage(4)
         val rows = main.findViewById<RecyclerView>(ViewIds.recyclerMine)
         val started = (0..3).map {
             rows.findViewHolderForAdapterPosition(it)!!.itemView.performClick()

@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.qmuiteam.qmui.widget.QMUIViewPager
-import com.renbezo.zuo.constellation.activity.MainActivity
 import com.renbezo.zuo.constellation.adapter.PairImageAdapter
 import com.renbezo.zuo.constellation.entity.PairModel
 import org.junit.Assert.assertEquals
@@ -16,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,9 +44,7 @@ class PairTest : AppTest() {
 
     @Test
     fun pairPageSwipesAndPicksSigns() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 1
-        idle()
+        val main = openPage(1)
         val page = main.findViewById<View>(ViewIds.tvPairMan).rootView
         val man = main.findViewById<TextView>(ViewIds.tvPairMan)
         val woman = main.findViewById<TextView>(ViewIds.tvPairWoman)

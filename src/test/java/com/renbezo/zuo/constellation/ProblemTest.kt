@@ -5,7 +5,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUIViewPager
-import com.renbezo.zuo.constellation.activity.MainActivity
 import com.renbezo.zuo.constellation.activity.WebActivity
 import com.renbezo.zuo.constellation.adapter.ConstellationPagerAdapter
 import org.junit.Assert.assertEquals
@@ -21,9 +20,7 @@ class ProblemTest : AppTest() {
 
     @Test
     fun categoriesFollowThePagerAndRowsOpenTheirArticles() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 2
-        idle()
+        val main = openPage(2)
         val inner = main.findViewById<QMUIViewPager>(ViewIds.pagerProblem)
         fun list(page: Int) = (inner.adapter as ConstellationPagerAdapter).getItem(page).requireView()
             .findViewById<RecyclerView>(ViewIds.recyclerProblem)
