@@ -1,19 +1,26 @@
 package com.renbezo.zuo.constellation
 
 import android.app.DatePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import com.nlf.calendar.Solar
+import com.renbezo.zuo.constellation.activity.MainActivity
+import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.sun.net.httpserver.HttpServer
 import com.renbezo.zuo.constellation.fragment.CalendarFragment
+import java.net.InetSocketAddress
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -55,19 +62,51 @@ class CalendarTest : AppTest() {
         val today = Calendar.getInstance()
         checkDate(page, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE))
 
+        pick2024Feb10(page)
+        assertTrue(page.findViewById<TextView>(ViewIds.tvNongli).text.contains("正月初一"))
+    }
+
+    private fun pick2024Feb10(page: View) {
         page.findViewById<TextView>(ViewIds.tv_title).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2024, 1, 10)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitFetch()
         checkDate(page, 2024, 2, 10)
-        assertTrue(page.findViewById<TextView>(ViewIds.tvNongli).text.contains("正月初一"))
     }
 
     @Test
     fun failedFetchShowsToast() {
-        site.stop()
+        // A page without the almanac's cells, then no site at all.
+        val other = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        other.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("<p>".toByteArray()) } }
+        other.start()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+            .edit().putString("almanac_site", "http://127.0.0.1:${other.address.port}").commit()
         openCalendar()
         assertEquals("查询失败，请重试", ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        other.stop(0)
+        openCalendar()
+        assertEquals("查询失败，请重试", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingThePageDuringAFetch() {
+        val pager = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .findViewById<QMUIViewPager>(ViewIds.pager)
+        pager.currentItem = 3
+        // Back closes the progress dialog, and another tab shows while the fetch goes on.
+        ShadowDialog.getLatestDialog().cancel()
+        pager.currentItem = 0
+        Thread.sleep(2000)
+        idle()
+
+        // Back on the page, a picked date shows.
+        pager.currentItem = 3
+        idle()
+        val main = pager.context as MainActivity
+        pick2024Feb10(main.supportFragmentManager.fragments.first { it is CalendarFragment }.requireView())
     }
 }

@@ -5,8 +5,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.renbezo.zuo.constellation.activity.MainActivity
 import com.renbezo.zuo.constellation.activity.WebActivity
-import com.renbezo.zuo.constellation.adapter.ConstellationPagerAdapter
+import com.renbezo.zuo.constellation.fragment.ProblemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,14 +19,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProblemTest : AppTest() {
 
+    /** The list on the inner pager's page at this index, as FragmentPagerAdapter tags it. */
+    private fun list(main: MainActivity, page: Int) =
+        main.supportFragmentManager.fragments.first { it is ProblemFragment }.childFragmentManager
+            .findFragmentByTag("android:switcher:${ViewIds.pagerProblem}:$page")!!.requireView()
+            .findViewById<RecyclerView>(ViewIds.recyclerProblem)
+
+    private fun firstTitle(main: MainActivity, page: Int) =
+        (list(main, page).findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
+
     @Test
     fun categoriesFollowThePagerAndRowsOpenTheirArticles() {
         val main = openPage(2)
         val inner = main.findViewById<QMUIViewPager>(ViewIds.pagerProblem)
-        fun list(page: Int) = (inner.adapter as ConstellationPagerAdapter).getItem(page).requireView()
-            .findViewById<RecyclerView>(ViewIds.recyclerProblem)
-        fun firstTitle(page: Int) =
-            (list(page).findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
+        fun list(page: Int) = list(main, page)
+        fun firstTitle(page: Int) = firstTitle(main, page)
 
         assertEquals(15, list(0).adapter!!.itemCount)
         assertEquals("12星座在感情当中不可触碰的底线", firstTitle(0))
@@ -47,5 +55,16 @@ class ProblemTest : AppTest() {
             shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
         back(web)
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun categoriesStayWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 2
+        idle()
+        val main = controller.recreate().get()
+        idle()
+        assertEquals("12星座在感情当中不可触碰的底线", firstTitle(main, 0))
+        assertEquals("八月这几个星座事业要起飞啦！", (list(main, 1).findViewHolderForAdapterPosition(1)!!.itemView as TextView).text)
     }
 }

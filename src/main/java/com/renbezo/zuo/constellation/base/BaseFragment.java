@@ -56,6 +56,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showProgressDialog(String message) {
+        dismissProgressDialog();
         this.progressDialog = null;
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(getActivity());
         builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);

@@ -9,7 +9,6 @@ import com.renbezo.zuo.constellation.R
 import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.base.BaseFragment
 import com.renbezo.zuo.constellation.entity.CalenderModel
-import java.io.IOException
 import java.util.Calendar
 import org.jsoup.Jsoup
 
@@ -90,11 +89,12 @@ class CalendarFragment : BaseFragment() {
             // handler is created in lazyLoad before the first fetch starts. 101 is the code the
             // callback checks for.
             handler?.sendEmptyMessage(101)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
-            // On failure the progress dialog and toast are handled on the UI thread, because this
-            // code runs on the worker thread.
-            requireActivity().runOnUiThread {
+            // On failure, a page that can't be read or lacks these cells, the progress dialog and
+            // toast are handled on the UI thread, because this code runs on the worker thread. The
+            // activity is gone if the user left the app during the fetch.
+            activity?.runOnUiThread {
                 dismissProgressDialog()
                 Toast.makeText(activity, "查询失败，请重试", Toast.LENGTH_SHORT).show()
             }
@@ -105,9 +105,10 @@ class CalendarFragment : BaseFragment() {
 
     override fun lazyLoad() {
         // Handler(Callback) binds to the calling thread's Looper, so the view updates below run on
-        // the thread that called lazyLoad.
+        // the thread that called lazyLoad. The view is gone if the user left the page during the
+        // fetch; the result is then not shown.
         handler = Handler(Handler.Callback {
-            if (it.what == 101) {
+            if (it.what == 101 && view != null) {
                 requireView().findViewById<TextView>(ViewIds.tvYi).text = calendarModel.yi
 
                 requireView().findViewById<TextView>(ViewIds.tvJi).text = calendarModel.ji

@@ -1,5 +1,6 @@
 package com.renbezo.zuo.constellation.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +13,15 @@ import com.renbezo.zuo.constellation.adapter.ProblemAdapter
 import com.renbezo.zuo.constellation.base.BaseFragment
 import com.renbezo.zuo.constellation.entity.ProblemModel
 
-// position selects the problem category shown on this page
-class ProblemItemFragment(private val position: Int) : BaseFragment() {
+// position selects the problem category shown on this page. It is kept in the arguments, so a page
+// the system re-creates shows the same category.
+class ProblemItemFragment() : BaseFragment() {
+
+    private val position get() = requireArguments().getInt("position")
+
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
 
     override fun lazyLoad() {
 
