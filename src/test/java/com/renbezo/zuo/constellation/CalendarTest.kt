@@ -31,8 +31,11 @@ class CalendarTest : AppTest() {
     private fun openCalendar(): View {
         val main = openPage(3)
         awaitFetch()
-        return main.supportFragmentManager.fragments.first { it is CalendarFragment }.requireView()
+        return calendarPage(main)
     }
+
+    private fun calendarPage(main: MainActivity) =
+        main.supportFragmentManager.fragments.first { it is CalendarFragment }.requireView()
 
     /** Waits until the progress dialog, the latest dialog shown, closes. */
     private fun awaitFetch() {
@@ -106,7 +109,6 @@ class CalendarTest : AppTest() {
         // Back on the page, a picked date shows.
         pager.currentItem = 3
         idle()
-        val main = pager.context as MainActivity
-        pick2024Feb10(main.supportFragmentManager.fragments.first { it is CalendarFragment }.requireView())
+        pick2024Feb10(calendarPage(pager.context as MainActivity))
     }
 }

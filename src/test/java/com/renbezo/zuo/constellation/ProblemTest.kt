@@ -25,29 +25,27 @@ class ProblemTest : AppTest() {
             .findFragmentByTag("android:switcher:${ViewIds.pagerProblem}:$page")!!.requireView()
             .findViewById<RecyclerView>(ViewIds.recyclerProblem)
 
-    private fun firstTitle(main: MainActivity, page: Int) =
-        (list(main, page).findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
+    private fun rowTitle(main: MainActivity, page: Int, row: Int) =
+        (list(main, page).findViewHolderForAdapterPosition(row)!!.itemView as TextView).text.toString()
 
     @Test
     fun categoriesFollowThePagerAndRowsOpenTheirArticles() {
         val main = openPage(2)
         val inner = main.findViewById<QMUIViewPager>(ViewIds.pagerProblem)
-        fun list(page: Int) = list(main, page)
-        fun firstTitle(page: Int) = firstTitle(main, page)
 
-        assertEquals(15, list(0).adapter!!.itemCount)
-        assertEquals("12星座在感情当中不可触碰的底线", firstTitle(0))
+        assertEquals(15, list(main, 0).adapter!!.itemCount)
+        assertEquals("12星座在感情当中不可触碰的底线", rowTitle(main, 0, 0))
 
         main.findViewById<RadioButton>(ViewIds.rbProblemWealth).performClick()
         idle()
         assertEquals(3, inner.currentItem)
-        assertEquals("2020年十二星座财富运势", firstTitle(3))
+        assertEquals("2020年十二星座财富运势", rowTitle(main, 3, 0))
 
         inner.currentItem = 1
         idle()
         assertTrue(main.findViewById<RadioButton>(ViewIds.rbProblemCause).isChecked)
 
-        list(1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list(main, 1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
         assertEquals("八月这几个星座事业要起飞啦！", title(web))
@@ -64,7 +62,7 @@ class ProblemTest : AppTest() {
         idle()
         val main = controller.recreate().get()
         idle()
-        assertEquals("12星座在感情当中不可触碰的底线", firstTitle(main, 0))
-        assertEquals("八月这几个星座事业要起飞啦！", (list(main, 1).findViewHolderForAdapterPosition(1)!!.itemView as TextView).text)
+        assertEquals("12星座在感情当中不可触碰的底线", rowTitle(main, 0, 0))
+        assertEquals("八月这几个星座事业要起飞啦！", rowTitle(main, 1, 1))
     }
 }
