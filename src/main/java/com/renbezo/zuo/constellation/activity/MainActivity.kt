@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.qmuiteam.qmui.widget.QMUIViewPager
+import com.qmuiteam.qmui.widget.tab.QMUITab
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.renbezo.zuo.constellation.R
 import com.renbezo.zuo.constellation.ViewIds
@@ -28,12 +30,12 @@ class MainActivity : BaseActivity() {
      * and colours into it before building, so none of the values leak into the next tab.
      */
     private fun createTab(
-        builder: com.qmuiteam.qmui.widget.tab.QMUITabBuilder,
+        builder: QMUITabBuilder,
         resIdNormal: Int,
         resIdSelect: Int,
         text: String?,
         color: String
-    ): com.qmuiteam.qmui.widget.tab.QMUITab {
+    ): QMUITab {
         builder.setNormalDrawable(ContextCompat.getDrawable(this, resIdNormal))
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, resIdSelect))
         builder.setText(text)

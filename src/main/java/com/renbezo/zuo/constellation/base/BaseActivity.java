@@ -8,6 +8,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.renbezo.zuo.constellation.R;
 import com.renbezo.zuo.constellation.ad.AdCloseEvent;
 import com.renbezo.zuo.constellation.ad.AdDialogCloseEvent;
@@ -21,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Common screen setup: enter and exit animations, layout, view binding, and hooks for ad close
  * events.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
     protected Activity activity;
 
@@ -31,8 +33,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
      */
     private static String adActivityName; //显示广告的activity名称
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog waitDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog waitDialog;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void adClose(AdCloseEvent event) {

@@ -6,14 +6,15 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Base for pages: inflates getLayoutId(), binds views, and runs lazyLoad once per instance.
  */
 public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog alertDialog;
+    private QMUITipDialog progressDialog;
+    private QMUITipDialog alertDialog;
 
     private boolean firstVisible = true;//解决懒加载
 
@@ -58,8 +59,8 @@ public abstract class BaseFragment extends QMUIFragment {
     public void showProgressDialog(String message) {
         dismissProgressDialog();
         this.progressDialog = null;
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(getActivity());
-        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         progressDialog = builder.create();
         progressDialog.show();
