@@ -3,6 +3,7 @@ package com.renbezo.zuo.constellation.activity
 import android.graphics.Color
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
@@ -20,7 +21,6 @@ import com.renbezo.zuo.constellation.fragment.MineFragment
 import com.renbezo.zuo.constellation.fragment.PairFragment
 import com.renbezo.zuo.constellation.fragment.ProblemFragment
 import com.renbezo.zuo.constellation.view.ViewHelper
-import ui.kit.core.util.DisplayHelper
 
 class MainActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_main
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity() {
         builder.setSelectedIconScale(1f)
         // Both values are 13 dp converted for the screen density, for example 39 px at density
         // 3.0.
-        builder.setTextSize(DisplayHelper.dpToPx(this, 13), DisplayHelper.dpToPx(this, 13))
+        builder.setTextSize(QMUIDisplayHelper.dp2px(this, 13), QMUIDisplayHelper.dp2px(this, 13))
         builder.setDynamicChangeIconColor(false)
 
         findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
