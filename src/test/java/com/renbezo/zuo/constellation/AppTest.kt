@@ -45,13 +45,13 @@ abstract class AppTest {
     /** Builds the main screen and shows its page at this index. */
     fun openPage(page: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<QMUIViewPager>(ViewIds.pager).currentItem = page
+        main.findViewById<QMUIViewPager>(R.id.pager).currentItem = page
         idle()
         return main
     }
 
     fun title(activity: Activity) =
-        activity.findViewById<QMUITopBarLayout>(ViewIds.topBar).topBar.title.toString()
+        activity.findViewById<QMUITopBarLayout>(R.id.top_bar).topBar.title.toString()
 
     fun back(activity: Activity) =
         activity.findViewById<View>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick()

@@ -50,13 +50,13 @@ class CalendarTest : AppTest() {
     private fun checkDate(page: View, year: Int, month: Int, day: Int) {
         fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
         val lunar = Solar.fromYmd(year, month, day).lunar
-        assertEquals("$year.$month.$day", text(ViewIds.tv_title))
-        assertEquals("$day", text(ViewIds.tvCurrDay))
-        assertTrue(text(ViewIds.tvNongli).endsWith(lunar.monthInChinese + "月" + lunar.dayInChinese))
-        assertTrue(text(ViewIds.tv16).contains(lunar.dayInGanZhi + "日"))
-        assertEquals(lunar.dayPositionTai, text(ViewIds.tv11))
-        assertEquals(lunar.dayNaYin, text(ViewIds.tv12))
-        assertEquals(lunar.zhiXing, text(ViewIds.tv15))
+        assertEquals("$year.$month.$day", text(R.id.tv_title))
+        assertEquals("$day", text(R.id.tv_curr_day))
+        assertTrue(text(R.id.tv_nongli).endsWith(lunar.monthInChinese + "月" + lunar.dayInChinese))
+        assertTrue(text(R.id.tv16).contains(lunar.dayInGanZhi + "日"))
+        assertEquals(lunar.dayPositionTai, text(R.id.tv11))
+        assertEquals(lunar.dayNaYin, text(R.id.tv12))
+        assertEquals(lunar.zhiXing, text(R.id.tv15))
     }
 
     @Test
@@ -66,11 +66,11 @@ class CalendarTest : AppTest() {
         checkDate(page, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DATE))
 
         pick2024Feb10(page)
-        assertTrue(page.findViewById<TextView>(ViewIds.tvNongli).text.contains("正月初一"))
+        assertTrue(page.findViewById<TextView>(R.id.tv_nongli).text.contains("正月初一"))
     }
 
     private fun pick2024Feb10(page: View) {
-        page.findViewById<TextView>(ViewIds.tv_title).performClick()
+        page.findViewById<TextView>(R.id.tv_title).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2024, 1, 10)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -98,7 +98,7 @@ class CalendarTest : AppTest() {
     @Test
     fun leavingThePageDuringAFetch() {
         val pager = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .findViewById<QMUIViewPager>(ViewIds.pager)
+            .findViewById<QMUIViewPager>(R.id.pager)
         pager.currentItem = 3
         // Back closes the progress dialog, and another tab shows while the fetch goes on.
         ShadowDialog.getLatestDialog().cancel()

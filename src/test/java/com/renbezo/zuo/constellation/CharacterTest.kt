@@ -18,8 +18,8 @@ import java.time.Duration
 class CharacterTest : AppTest() {
 
     private fun texts(activity: Activity): List<String> = listOf(
-        ViewIds.tv_character_name, ViewIds.tv_character_character, ViewIds.tv_character_des,
-        ViewIds.tv_character_love, ViewIds.tv_character_advantages
+        R.id.tv_character_name, R.id.tv_character_character, R.id.tv_character_des,
+        R.id.tv_character_love, R.id.tv_character_advantages
     ).map { activity.findViewById<TextView>(it).text.toString() }
 
     private fun texts(model: CharacterModel) = listOf(
@@ -34,7 +34,7 @@ class CharacterTest : AppTest() {
         assertEquals("白羊座", aries[0])
         assertEquals(texts(CharacterModel.getModels()[0]), aries)
 
-        val row = main.findViewById<RecyclerCoverFlow>(ViewIds.recycler_character)
+        val row = main.findViewById<RecyclerCoverFlow>(R.id.recycler_character)
         row.smoothScrollToPosition(4)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(4, row.selectedPos)

@@ -21,7 +21,7 @@ class MineTest : AppTest() {
     @Test
     fun rowsOpenTheirScreens() {
         val main = openPage(4)
-        val rows = main.findViewById<RecyclerView>(ViewIds.recyclerMine)
+        val rows = main.findViewById<RecyclerView>(R.id.recycler_mine)
         val started = (0..3).map {
             rows.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
             shadowOf(main).nextStartedActivity
@@ -30,14 +30,14 @@ class MineTest : AppTest() {
         assertEquals(FeedbackActivity::class.java.name, started[0].component!!.className)
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, started[0]).setup().get()
         assertEquals("问题反馈", title(feedback))
-        feedback.findViewById<Button>(ViewIds.btnSubmit).performClick()
+        feedback.findViewById<Button>(R.id.btn_submit).performClick()
         assertEquals("谢谢您的反馈", ShadowToast.getTextOfLatestToast())
         assertTrue(feedback.isFinishing)
 
         assertEquals(AboutUsActivity::class.java.name, started[1].component!!.className)
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, started[1]).setup().get()
         assertEquals("关于我们", title(about))
-        assertEquals("V1.1", about.findViewById<TextView>(ViewIds.tvVersion).text.toString())
+        assertEquals("V1.1", about.findViewById<TextView>(R.id.tv_version).text.toString())
         back(about)
         assertTrue(about.isFinishing)
 

@@ -27,7 +27,7 @@ class PairTest : AppTest() {
     private fun assertResult(page: View, file: String) {
         val json = page.context.assets.open("pair/$file.txt").reader().readText()
         val model = Gson().fromJson(json, PairModel::class.java)
-        val shown = listOf(ViewIds.tvPairFraction, ViewIds.tvPairAnalysis, ViewIds.tvPairMatters)
+        val shown = listOf(R.id.tv_pair_fraction, R.id.tv_pair_analysis, R.id.tv_pair_matters)
             .map { page.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf(model.fractionDes, model.analysis, model.matters), shown)
     }
@@ -45,14 +45,14 @@ class PairTest : AppTest() {
     @Test
     fun pairPageSwipesAndPicksSigns() {
         val main = openPage(1)
-        val page = main.findViewById<View>(ViewIds.tvPairMan).rootView
-        val man = main.findViewById<TextView>(ViewIds.tvPairMan)
-        val woman = main.findViewById<TextView>(ViewIds.tvPairWoman)
+        val page = main.findViewById<View>(R.id.tv_pair_man).rootView
+        val man = main.findViewById<TextView>(R.id.tv_pair_man)
+        val woman = main.findViewById<TextView>(R.id.tv_pair_woman)
         assertEquals(listOf("白羊座", "白羊座"), listOf(man.text.toString(), woman.text.toString()))
         assertResult(page, "0101")
 
         // (a) a finger drags the man's top card far to the right and lifts
-        val stack1 = main.findViewById<RecyclerView>(ViewIds.recyclerPair1)
+        val stack1 = main.findViewById<RecyclerView>(R.id.recycler_pair1)
         val card = stack1.getChildAt(stack1.childCount - 1)
         val y = card.top + card.height / 2f
         touch(stack1, MotionEvent.ACTION_DOWN, card.left + 10f, y)
@@ -71,7 +71,7 @@ class PairTest : AppTest() {
         idle()
         assertFalse(dialog.isShowing)
         assertEquals("天蝎座", woman.text.toString())
-        assertEquals("天蝎座", topCard(main.findViewById(ViewIds.recyclerPair2)))
+        assertEquals("天蝎座", topCard(main.findViewById(R.id.recycler_pair2)))
         assertResult(page, "0208")
     }
 

@@ -22,8 +22,8 @@ class ProblemTest : AppTest() {
     /** The list on the inner pager's page at this index, as FragmentPagerAdapter tags it. */
     private fun list(main: MainActivity, page: Int) =
         main.supportFragmentManager.fragments.first { it is ProblemFragment }.childFragmentManager
-            .findFragmentByTag("android:switcher:${ViewIds.pagerProblem}:$page")!!.requireView()
-            .findViewById<RecyclerView>(ViewIds.recyclerProblem)
+            .findFragmentByTag("android:switcher:${R.id.pager_problem}:$page")!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_problem)
 
     private fun rowTitle(main: MainActivity, page: Int, row: Int) =
         (list(main, page).findViewHolderForAdapterPosition(row)!!.itemView as TextView).text.toString()
@@ -31,19 +31,19 @@ class ProblemTest : AppTest() {
     @Test
     fun categoriesFollowThePagerAndRowsOpenTheirArticles() {
         val main = openPage(2)
-        val inner = main.findViewById<QMUIViewPager>(ViewIds.pagerProblem)
+        val inner = main.findViewById<QMUIViewPager>(R.id.pager_problem)
 
         assertEquals(15, list(main, 0).adapter!!.itemCount)
         assertEquals("12星座在感情当中不可触碰的底线", rowTitle(main, 0, 0))
 
-        main.findViewById<RadioButton>(ViewIds.rbProblemWealth).performClick()
+        main.findViewById<RadioButton>(R.id.rb_problem_wealth).performClick()
         idle()
         assertEquals(3, inner.currentItem)
         assertEquals("2020年十二星座财富运势", rowTitle(main, 3, 0))
 
         inner.currentItem = 1
         idle()
-        assertTrue(main.findViewById<RadioButton>(ViewIds.rbProblemCause).isChecked)
+        assertTrue(main.findViewById<RadioButton>(R.id.rb_problem_cause).isChecked)
 
         list(main, 1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity)
@@ -58,7 +58,7 @@ class ProblemTest : AppTest() {
     @Test
     fun categoriesStayWhenTheScreenIsRecreated() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().findViewById<QMUIViewPager>(ViewIds.pager).currentItem = 2
+        controller.get().findViewById<QMUIViewPager>(R.id.pager).currentItem = 2
         idle()
         val main = controller.recreate().get()
         idle()

@@ -42,11 +42,11 @@ class StartTest : AppTest() {
     fun startScreenOpensMainScreen() {
         AdConfig.showDialogAdCount = 0
         val main = launch()
-        val tabs = main.findViewById<QMUITabSegment>(ViewIds.tabSegment)
+        val tabs = main.findViewById<QMUITabSegment>(R.id.tab_segment)
         val tabTexts = (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() }
         assertEquals(listOf("性格", "配对", "星问", "黄历", "我的"), tabTexts)
         // The banner placeholder and the interstitial, counted once.
-        assertEquals(listOf("广告"), texts(main.findViewById<FrameLayout>(ViewIds.adContainer)))
+        assertEquals(listOf("广告"), texts(main.findViewById<FrameLayout>(R.id.ad_container)))
         assertEquals(1, AdConfig.showDialogAdCount)
         println(tabTexts.joinToString(" "))
         println(texts(main.window.decorView).filter { it.isNotBlank() }.joinToString("\n"))
@@ -56,14 +56,14 @@ class StartTest : AppTest() {
     fun startScreenOpensMainScreenWithAdsOff() {
         AdConfig.isShowAd = false
         val main = launch()
-        assertEquals(0, main.findViewById<FrameLayout>(ViewIds.adContainer).childCount)
+        assertEquals(0, main.findViewById<FrameLayout>(R.id.ad_container).childCount)
     }
 
     @Test
     fun eachTabShowsItsPage() {
         val main = launch()
-        val tabs = main.findViewById<QMUITabSegment>(ViewIds.tabSegment)
-        val pager = main.findViewById<QMUIViewPager>(ViewIds.pager)
+        val tabs = main.findViewById<QMUITabSegment>(R.id.tab_segment)
+        val pager = main.findViewById<QMUIViewPager>(R.id.pager)
         for (i in 4 downTo 0) {
             tabs.selectTab(i)
             idle()

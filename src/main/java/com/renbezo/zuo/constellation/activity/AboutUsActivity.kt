@@ -3,14 +3,13 @@ package com.renbezo.zuo.constellation.activity
 import android.widget.TextView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.base.BaseActivity
 
 class AboutUsActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_about_us
 
     override fun initData() {
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).apply {
+        findViewById<QMUITopBarLayout>(R.id.top_bar).apply {
             setTitle("关于我们")
             addLeftBackImageButton().setOnClickListener {
                 onBackPressed()
@@ -19,6 +18,6 @@ class AboutUsActivity : BaseActivity() {
 
         // The version label is a fixed literal, not read from the app package, so it must be
         // edited by hand for each release.
-        findViewById<TextView>(ViewIds.tvVersion).text = "V1.1"
+        findViewById<TextView>(R.id.tv_version).text = "V1.1"
     }
 }

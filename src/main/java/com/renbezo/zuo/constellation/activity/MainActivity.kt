@@ -9,7 +9,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.ad.AdManager
 import com.renbezo.zuo.constellation.ad.AdSdkHolder
 import com.renbezo.zuo.constellation.adapter.ConstellationPagerAdapter
@@ -59,26 +58,26 @@ class MainActivity : BaseActivity() {
         fragments.add(CalendarFragment())
         fragments.add(MineFragment())
 
-        findViewById<QMUIViewPager>(ViewIds.pager).apply {
+        findViewById<QMUIViewPager>(R.id.pager).apply {
             adapter = ConstellationPagerAdapter(supportFragmentManager, fragments)
         }.run {
-            this@MainActivity.findViewById<QMUITabSegment>(ViewIds.tabSegment).setupWithViewPager(this, false)
+            this@MainActivity.findViewById<QMUITabSegment>(R.id.tab_segment).setupWithViewPager(this, false)
         }
     }
 
     private fun initTabs() {
         // Swiping between pages is turned off.
-        findViewById<QMUIViewPager>(ViewIds.pager).setSwipeable(false)
+        findViewById<QMUIViewPager>(R.id.pager).setSwipeable(false)
         // One builder from tabBuilder() serves every tab below. Settings made here carry into each
         // createTab call unless createTab sets them again.
-        val builder = findViewById<QMUITabSegment>(ViewIds.tabSegment).tabBuilder()
+        val builder = findViewById<QMUITabSegment>(R.id.tab_segment).tabBuilder()
         builder.setSelectedIconScale(1f)
         // Both values are 13 dp converted for the screen density, for example 39 px at density
         // 3.0.
         builder.setTextSize(QMUIDisplayHelper.dp2px(this, 13), QMUIDisplayHelper.dp2px(this, 13))
         builder.setDynamicChangeIconColor(false)
 
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
+        findViewById<QMUITabSegment>(R.id.tab_segment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_character,
@@ -87,7 +86,7 @@ class MainActivity : BaseActivity() {
                 "#BC46FF"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
+        findViewById<QMUITabSegment>(R.id.tab_segment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_pair,
@@ -96,7 +95,7 @@ class MainActivity : BaseActivity() {
                 "#FF46D1"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
+        findViewById<QMUITabSegment>(R.id.tab_segment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_problem,
@@ -105,7 +104,7 @@ class MainActivity : BaseActivity() {
                 "#46FF7A"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
+        findViewById<QMUITabSegment>(R.id.tab_segment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_calendar,
@@ -114,7 +113,7 @@ class MainActivity : BaseActivity() {
                 "#FFB43D"
             )
         )
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).addTab(
+        findViewById<QMUITabSegment>(R.id.tab_segment).addTab(
             createTab(
                 builder,
                 R.mipmap.ic_main_mine,
@@ -124,7 +123,7 @@ class MainActivity : BaseActivity() {
             )
         )
 
-        findViewById<QMUITabSegment>(ViewIds.tabSegment).notifyDataChanged()
+        findViewById<QMUITabSegment>(R.id.tab_segment).notifyDataChanged()
     }
 
     override fun initData() {
@@ -145,7 +144,7 @@ class MainActivity : BaseActivity() {
 
         val bannerManager = AdManager.getInstance()
         bannerManager.setActivity(this)
-        bannerManager.showBanner(findViewById<FrameLayout>(ViewIds.adContainer))
+        bannerManager.showBanner(findViewById<FrameLayout>(R.id.ad_container))
 
         showInterstitialAd()
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.TextView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.base.BaseActivity
 
 /**
@@ -22,7 +21,7 @@ class PrivacyActivity : BaseActivity() {
 
     override fun initData() {
         val policy = intent.getIntExtra("type", 0) == 0
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).apply {
+        findViewById<QMUITopBarLayout>(R.id.top_bar).apply {
             setTitle(getString(if (policy) R.string.privacy_policy else R.string.user_agreement))
             addLeftBackImageButton().setOnClickListener {
                 onBackPressed()

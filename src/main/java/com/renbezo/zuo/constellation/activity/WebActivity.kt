@@ -6,7 +6,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.base.BaseActivity
 
 /**
@@ -24,7 +23,7 @@ class WebActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_web
 
     override fun initData() {
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).apply {
+        findViewById<QMUITopBarLayout>(R.id.top_bar).apply {
             setTitle(intent.getStringExtra("title"))
             addLeftBackImageButton().setOnClickListener {
                 onBackPressed()

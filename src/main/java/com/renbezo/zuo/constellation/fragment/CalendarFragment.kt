@@ -6,7 +6,6 @@ import android.os.Handler
 import android.widget.TextView
 import android.widget.Toast
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.base.BaseFragment
 import com.renbezo.zuo.constellation.entity.CalenderModel
 import java.util.Calendar
@@ -109,45 +108,45 @@ class CalendarFragment : BaseFragment() {
         // fetch; the result is then not shown.
         handler = Handler(Handler.Callback {
             if (it.what == 101 && view != null) {
-                requireView().findViewById<TextView>(ViewIds.tvYi).text = calendarModel.yi
+                requireView().findViewById<TextView>(R.id.tv_yi).text = calendarModel.yi
 
-                requireView().findViewById<TextView>(ViewIds.tvJi).text = calendarModel.ji
+                requireView().findViewById<TextView>(R.id.tv_ji).text = calendarModel.ji
 
-                requireView().findViewById<TextView>(ViewIds.tvNongli).text = calendarModel.nongli
+                requireView().findViewById<TextView>(R.id.tv_nongli).text = calendarModel.nongli
 
-                requireView().findViewById<TextView>(ViewIds.yueming).text = calendarModel.yueming
+                requireView().findViewById<TextView>(R.id.yueming).text = calendarModel.yueming
 
-                requireView().findViewById<TextView>(ViewIds.yuexiang).text = calendarModel.yuexiang
+                requireView().findViewById<TextView>(R.id.yuexiang).text = calendarModel.yuexiang
 
-                requireView().findViewById<TextView>(ViewIds.rilu).text = calendarModel.rilu
+                requireView().findViewById<TextView>(R.id.rilu).text = calendarModel.rilu
 
-                requireView().findViewById<TextView>(ViewIds.wuhou).text = calendarModel.wuhou
+                requireView().findViewById<TextView>(R.id.wuhou).text = calendarModel.wuhou
 
-                requireView().findViewById<TextView>(ViewIds.tv6).text = calendarModel.tv6
+                requireView().findViewById<TextView>(R.id.tv6).text = calendarModel.tv6
 
-                requireView().findViewById<TextView>(ViewIds.tv7).text = calendarModel.tv7
+                requireView().findViewById<TextView>(R.id.tv7).text = calendarModel.tv7
 
-                requireView().findViewById<TextView>(ViewIds.tv8).text = calendarModel.tv8
+                requireView().findViewById<TextView>(R.id.tv8).text = calendarModel.tv8
 
-                requireView().findViewById<TextView>(ViewIds.tv9).text = calendarModel.tv9
+                requireView().findViewById<TextView>(R.id.tv9).text = calendarModel.tv9
 
-                requireView().findViewById<TextView>(ViewIds.tv10).text = calendarModel.tv10
+                requireView().findViewById<TextView>(R.id.tv10).text = calendarModel.tv10
 
-                requireView().findViewById<TextView>(ViewIds.tv16).text = calendarModel.tv16
+                requireView().findViewById<TextView>(R.id.tv16).text = calendarModel.tv16
 
-                requireView().findViewById<TextView>(ViewIds.tv11).text = calendarModel.tv11
+                requireView().findViewById<TextView>(R.id.tv11).text = calendarModel.tv11
 
-                requireView().findViewById<TextView>(ViewIds.tv12).text = calendarModel.tv12
+                requireView().findViewById<TextView>(R.id.tv12).text = calendarModel.tv12
 
-                requireView().findViewById<TextView>(ViewIds.tv13).text = calendarModel.tv13
+                requireView().findViewById<TextView>(R.id.tv13).text = calendarModel.tv13
 
-                requireView().findViewById<TextView>(ViewIds.tv14).text = calendarModel.tv14
+                requireView().findViewById<TextView>(R.id.tv14).text = calendarModel.tv14
 
-                requireView().findViewById<TextView>(ViewIds.tv15).text = calendarModel.tv15
+                requireView().findViewById<TextView>(R.id.tv15).text = calendarModel.tv15
 
-                requireView().findViewById<TextView>(ViewIds.tv17).text = calendarModel.tv17
+                requireView().findViewById<TextView>(R.id.tv17).text = calendarModel.tv17
 
-                requireView().findViewById<TextView>(ViewIds.tv18).text = calendarModel.tv18
+                requireView().findViewById<TextView>(R.id.tv18).text = calendarModel.tv18
 
                 dismissProgressDialog()
             }
@@ -163,7 +162,7 @@ class CalendarFragment : BaseFragment() {
         month = instance.get(Calendar.MONTH) + 1
         day = instance.get(Calendar.DATE)
 
-        requireView().findViewById<TextView>(ViewIds.tv_title).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_title).setOnClickListener {
             // DatePickerDialog counts months from 0. It is given month - 1, and the picked value
             // is shifted back by +1.
             val dialog = DatePickerDialog(
@@ -187,8 +186,8 @@ class CalendarFragment : BaseFragment() {
         // Dismissed either by the handler on message 101 or by the failure path in
         // parseCalendarPage.
         showProgressDialog("")
-        requireView().findViewById<TextView>(ViewIds.tv_title).text = "$year.$month.$day"
-        requireView().findViewById<TextView>(ViewIds.tvCurrDay).text = "$day"
+        requireView().findViewById<TextView>(R.id.tv_title).text = "$year.$month.$day"
+        requireView().findViewById<TextView>(R.id.tv_curr_day).text = "$day"
         // Month and day are not zero-padded, so month 3, day 5 gives "-3-5.html".
         val site = requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getString("almanac_site", "https://www.laohuangli.net")

@@ -2,7 +2,6 @@ package com.renbezo.zuo.constellation.fragment
 
 import android.widget.TextView
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.ad.BasePairFragment
 import com.renbezo.zuo.constellation.adapter.CharacterImageAdapter
 import com.renbezo.zuo.constellation.entity.CharacterModel
@@ -18,20 +17,20 @@ class CharacterFragment : BasePairFragment() {
      */
     private fun bindCharacter(model: CharacterModel) {
         showAd()
-        requireView().findViewById<TextView>(ViewIds.tv_character_name).text = model.name
+        requireView().findViewById<TextView>(R.id.tv_character_name).text = model.name
 
-        requireView().findViewById<TextView>(ViewIds.tv_character_character).text = model.character
+        requireView().findViewById<TextView>(R.id.tv_character_character).text = model.character
 
-        requireView().findViewById<TextView>(ViewIds.tv_character_des).text = model.des
+        requireView().findViewById<TextView>(R.id.tv_character_des).text = model.des
 
-        requireView().findViewById<TextView>(ViewIds.tv_character_love).text = model.love
+        requireView().findViewById<TextView>(R.id.tv_character_love).text = model.love
 
-        requireView().findViewById<TextView>(ViewIds.tv_character_advantages).text = model.advantagesAndDisadvantages
+        requireView().findViewById<TextView>(R.id.tv_character_advantages).text = model.advantagesAndDisadvantages
     }
 
     override fun lazyLoad() {
         val models = CharacterModel.getModels()
-        requireView().findViewById<RecyclerCoverFlow>(ViewIds.recycler_character).apply {
+        requireView().findViewById<RecyclerCoverFlow>(R.id.recycler_character).apply {
             adapter = CharacterImageAdapter(ConstellationCodes.getImages())
             setOnItemSelectedListener(object : CoverFlowLayoutManger.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {

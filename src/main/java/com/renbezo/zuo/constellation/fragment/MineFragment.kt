@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.activity.AboutUsActivity
 import com.renbezo.zuo.constellation.activity.FeedbackActivity
 import com.renbezo.zuo.constellation.activity.PrivacyActivity
@@ -45,9 +44,9 @@ class MineFragment : BaseFragment(){
 
         })
 
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerMine).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler_mine).layoutManager =
             LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerMine).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_mine).adapter = adapter
     }
 
     override fun getLayoutId() = R.layout.fragment_mine

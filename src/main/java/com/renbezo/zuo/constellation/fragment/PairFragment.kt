@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.adapter.ConstellationPickerAdapter
 import com.renbezo.zuo.constellation.adapter.PairImageAdapter
 import com.renbezo.zuo.constellation.entity.PairImageModel
@@ -40,13 +39,13 @@ class PairFragment: BaseMvvmFragment() {
         // indexing throws.
         checkMan = adapter.data[0].name
 
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).itemAnimator = DefaultItemAnimator()
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_pair1).itemAnimator = DefaultItemAnimator()
+        requireView().findViewById<RecyclerView>(R.id.recycler_pair1).adapter = adapter
         // The callback receives the adapter's own data list, so card moves act on the same list
         // the adapter displays.
         val callback=
             CardItemCallback(
-                requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).adapter,
+                requireView().findViewById<RecyclerView>(R.id.recycler_pair1).adapter,
                 adapter.data as MutableList<PairImageModel>?
             )
         callback.setSwipeEnabled(true)
@@ -55,7 +54,7 @@ class PairFragment: BaseMvvmFragment() {
             override fun onSwiped(model: PairImageModel?, position: Int) {
                 if (model != null) {
                     checkMan = model.name
-                    requireView().findViewById<TextView>(ViewIds.tvPairMan).text = checkMan
+                    requireView().findViewById<TextView>(R.id.tv_pair_man).text = checkMan
                     showPairResult()
                 }
             }
@@ -70,24 +69,24 @@ class PairFragment: BaseMvvmFragment() {
             )
 
         val layoutManager = CardLayoutManager(
-            requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1),
+            requireView().findViewById<RecyclerView>(R.id.recycler_pair1),
             helper
         )
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.recycler_pair1).layoutManager = layoutManager
         // The helper is attached only after the card layout manager, which was built with it, is
         // installed.
-        helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.recyclerPair1))
+        helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.recycler_pair1))
 
 
-        requireView().findViewById<TextView>(ViewIds.tvPairMan).text = checkMan
+        requireView().findViewById<TextView>(R.id.tv_pair_man).text = checkMan
         // Picking a sign from the dialog also moves the card stack to it
-        requireView().findViewById<TextView>(ViewIds.tvPairMan).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_pair_man).setOnClickListener {
             // This passes true, and the woman side passes false.
             ConstellationCodes.showConstellationDialog(context, true, checkMan, object : ConstellationPickerAdapter.OnPickListener{
                 override fun onPick(des: String?) {
                     // A null pick throws here rather than clearing the selection.
                     checkMan = des!!
-                    requireView().findViewById<TextView>(ViewIds.tvPairMan).text = checkMan
+                    requireView().findViewById<TextView>(R.id.tv_pair_man).text = checkMan
                     callback.selectByName(checkMan)
                     showPairResult()
                 }
@@ -103,11 +102,11 @@ class PairFragment: BaseMvvmFragment() {
         val adapter = PairImageAdapter(PairImageModel.getModels2())
         checkWoMan = adapter.data[0].name
 
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).itemAnimator = DefaultItemAnimator()
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_pair2).itemAnimator = DefaultItemAnimator()
+        requireView().findViewById<RecyclerView>(R.id.recycler_pair2).adapter = adapter
         val callback=
             CardItemCallback(
-                requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).adapter,
+                requireView().findViewById<RecyclerView>(R.id.recycler_pair2).adapter,
                 adapter.data as MutableList<PairImageModel>?
             )
         callback.setSwipeEnabled(true)
@@ -116,7 +115,7 @@ class PairFragment: BaseMvvmFragment() {
             override fun onSwiped(model: PairImageModel?, position: Int) {
                 if (model != null) {
                     checkWoMan = model.name
-                    requireView().findViewById<TextView>(ViewIds.tvPairWoman).text = checkWoMan
+                    requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoMan
                     showPairResult()
                 }
             }
@@ -131,19 +130,19 @@ class PairFragment: BaseMvvmFragment() {
             )
 
         val layoutManager = CardLayoutManager(
-            requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2),
+            requireView().findViewById<RecyclerView>(R.id.recycler_pair2),
             helper
         )
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2).layoutManager = layoutManager
-        helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(ViewIds.recyclerPair2))
+        requireView().findViewById<RecyclerView>(R.id.recycler_pair2).layoutManager = layoutManager
+        helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.recycler_pair2))
 
 
-        requireView().findViewById<TextView>(ViewIds.tvPairWoman).text = checkWoMan
-        requireView().findViewById<TextView>(ViewIds.tvPairWoman).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoMan
+        requireView().findViewById<TextView>(R.id.tv_pair_woman).setOnClickListener {
             ConstellationCodes.showConstellationDialog(context, false, checkWoMan, object : ConstellationPickerAdapter.OnPickListener{
                 override fun onPick(des: String?) {
                     checkWoMan = des!!
-                    requireView().findViewById<TextView>(ViewIds.tvPairWoman).text = checkWoMan
+                    requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoMan
                     callback.selectByName(checkWoMan)
                     showPairResult()
                 }
@@ -159,10 +158,10 @@ class PairFragment: BaseMvvmFragment() {
         val model = PairModel.getModel(context, checkMan, checkWoMan)
         if (model != null) {
             // The fraction is drawn against a maximum of 100.
-            requireView().findViewById<WaveProgressView>(ViewIds.waveProgress).setProgress(model.fraction, 100)
-            requireView().findViewById<TextView>(ViewIds.tvPairFraction).text = model.fractionDes
-            requireView().findViewById<TextView>(ViewIds.tvPairAnalysis).text = model.analysis
-            requireView().findViewById<TextView>(ViewIds.tvPairMatters).text = model.matters
+            requireView().findViewById<WaveProgressView>(R.id.wave_progress).setProgress(model.fraction, 100)
+            requireView().findViewById<TextView>(R.id.tv_pair_fraction).text = model.fractionDes
+            requireView().findViewById<TextView>(R.id.tv_pair_analysis).text = model.analysis
+            requireView().findViewById<TextView>(R.id.tv_pair_matters).text = model.matters
 
         }
     }

@@ -5,7 +5,6 @@ import android.widget.RadioGroup
 import androidx.viewpager.widget.ViewPager
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.adapter.ConstellationPagerAdapter
 import com.renbezo.zuo.constellation.base.BaseFragment
 
@@ -22,10 +21,10 @@ class ProblemFragment: BaseFragment(){
         data.add(ProblemItemFragment(2))
         data.add(ProblemItemFragment(3))
 
-        requireView().findViewById<QMUIViewPager>(ViewIds.pagerProblem).adapter = ConstellationPagerAdapter(childFragmentManager, data)
+        requireView().findViewById<QMUIViewPager>(R.id.pager_problem).adapter = ConstellationPagerAdapter(childFragmentManager, data)
 
         // Keep the radio buttons in step with the pager
-        requireView().findViewById<QMUIViewPager>(ViewIds.pagerProblem).addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        requireView().findViewById<QMUIViewPager>(R.id.pager_problem).addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(position: Int) {
 
             }
@@ -36,19 +35,19 @@ class ProblemFragment: BaseFragment(){
 
                 when (position) {
                     0 -> {
-                        requireView().findViewById<RadioButton>(ViewIds.rbProblemFelling).isChecked = true
+                        requireView().findViewById<RadioButton>(R.id.rb_problem_felling).isChecked = true
                     }
 
                     1 -> {
-                        requireView().findViewById<RadioButton>(ViewIds.rbProblemCause).isChecked = true
+                        requireView().findViewById<RadioButton>(R.id.rb_problem_cause).isChecked = true
                     }
 
                     2 -> {
-                        requireView().findViewById<RadioButton>(ViewIds.rbProblemInterpersonal).isChecked = true
+                        requireView().findViewById<RadioButton>(R.id.rb_problem_interpersonal).isChecked = true
                     }
 
                     3 -> {
-                        requireView().findViewById<RadioButton>(ViewIds.rbProblemWealth).isChecked = true
+                        requireView().findViewById<RadioButton>(R.id.rb_problem_wealth).isChecked = true
                     }
                 }
 
@@ -62,23 +61,23 @@ class ProblemFragment: BaseFragment(){
 
         // Page 0 is checked before the change listener is attached, so this initial check does not
         // move the pager.
-        requireView().findViewById<RadioGroup>(ViewIds.radioGroupProblem).check(R.id.rb_problem_felling)
-        requireView().findViewById<RadioGroup>(ViewIds.radioGroupProblem).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
+        requireView().findViewById<RadioGroup>(R.id.radio_group_problem).check(R.id.rb_problem_felling)
+        requireView().findViewById<RadioGroup>(R.id.radio_group_problem).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                 // Ids other than these four buttons leave the page unchanged.
                 when (checkedId) {
                     R.id.rb_problem_felling->{
-                        requireView().findViewById<QMUIViewPager>(ViewIds.pagerProblem).currentItem = 0
+                        requireView().findViewById<QMUIViewPager>(R.id.pager_problem).currentItem = 0
                     }
                     R.id.rb_problem_cause->{
-                        requireView().findViewById<QMUIViewPager>(ViewIds.pagerProblem).currentItem = 1
+                        requireView().findViewById<QMUIViewPager>(R.id.pager_problem).currentItem = 1
                     }
                     R.id.rb_problem_interpersonal->{
-                        requireView().findViewById<QMUIViewPager>(ViewIds.pagerProblem).currentItem = 2
+                        requireView().findViewById<QMUIViewPager>(R.id.pager_problem).currentItem = 2
                     }
 
                     R.id.rb_problem_wealth->{
-                        requireView().findViewById<QMUIViewPager>(ViewIds.pagerProblem).currentItem = 3
+                        requireView().findViewById<QMUIViewPager>(R.id.pager_problem).currentItem = 3
                     }
                 }
             }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ViewIds
 import com.renbezo.zuo.constellation.activity.WebActivity
 import com.renbezo.zuo.constellation.adapter.ProblemAdapter
 import com.renbezo.zuo.constellation.base.BaseFragment
@@ -55,9 +54,9 @@ class ProblemItemFragment() : BaseFragment() {
 
         })
 
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerProblem).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler_problem).layoutManager =
             LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerProblem).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler_problem).adapter = adapter
 
 
     }
