@@ -30,7 +30,7 @@ class PairFragment: BaseMvvmFragment() {
      * and reading either earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var checkMan:String
-    private lateinit var checkWoMan:String
+    private lateinit var checkWoman:String
 
     private fun setupManPair(){
 
@@ -46,7 +46,7 @@ class PairFragment: BaseMvvmFragment() {
         val callback=
             CardItemCallback(
                 requireView().findViewById<RecyclerView>(R.id.recycler_pair1).adapter,
-                adapter.data as MutableList<PairImageModel>?
+                adapter.data
             )
         callback.setSwipeEnabled(true)
         callback.setOnSwipeListener(object : CardSwipeListener<PairImageModel> {
@@ -83,9 +83,9 @@ class PairFragment: BaseMvvmFragment() {
         requireView().findViewById<TextView>(R.id.tv_pair_man).setOnClickListener {
             // This passes true, and the woman side passes false.
             ConstellationCodes.showConstellationDialog(context, true, checkMan, object : ConstellationPickerAdapter.OnPickListener{
-                override fun onPick(des: String?) {
+                override fun onPick(name: String?) {
                     // A null pick throws here rather than clearing the selection.
-                    checkMan = des!!
+                    checkMan = name!!
                     requireView().findViewById<TextView>(R.id.tv_pair_man).text = checkMan
                     callback.selectByName(checkMan)
                     showPairResult()
@@ -95,27 +95,27 @@ class PairFragment: BaseMvvmFragment() {
     }
 
     /**
-     * Same steps as setupManPair, but applied to recyclerPair2, tvPairWoman and checkWoMan.
+     * Same steps as setupManPair, but applied to recycler_pair2, tv_pair_woman and checkWoman.
      */
     private fun setupWomanPair(){
 
         val adapter = PairImageAdapter(PairImageModel.getModels2())
-        checkWoMan = adapter.data[0].name
+        checkWoman = adapter.data[0].name
 
         requireView().findViewById<RecyclerView>(R.id.recycler_pair2).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.recycler_pair2).adapter = adapter
         val callback=
             CardItemCallback(
                 requireView().findViewById<RecyclerView>(R.id.recycler_pair2).adapter,
-                adapter.data as MutableList<PairImageModel>?
+                adapter.data
             )
         callback.setSwipeEnabled(true)
         callback.setOnSwipeListener(object :
             CardSwipeListener<PairImageModel> {
             override fun onSwiped(model: PairImageModel?, position: Int) {
                 if (model != null) {
-                    checkWoMan = model.name
-                    requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoMan
+                    checkWoman = model.name
+                    requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoman
                     showPairResult()
                 }
             }
@@ -137,13 +137,13 @@ class PairFragment: BaseMvvmFragment() {
         helper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.recycler_pair2))
 
 
-        requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoMan
+        requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoman
         requireView().findViewById<TextView>(R.id.tv_pair_woman).setOnClickListener {
-            ConstellationCodes.showConstellationDialog(context, false, checkWoMan, object : ConstellationPickerAdapter.OnPickListener{
-                override fun onPick(des: String?) {
-                    checkWoMan = des!!
-                    requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoMan
-                    callback.selectByName(checkWoMan)
+            ConstellationCodes.showConstellationDialog(context, false, checkWoman, object : ConstellationPickerAdapter.OnPickListener{
+                override fun onPick(name: String?) {
+                    checkWoman = name!!
+                    requireView().findViewById<TextView>(R.id.tv_pair_woman).text = checkWoman
+                    callback.selectByName(checkWoman)
                     showPairResult()
                 }
 
@@ -155,7 +155,7 @@ class PairFragment: BaseMvvmFragment() {
      * When no model exists for the pair, the previous score and texts stay on screen.
      */
     private fun showPairResult(){
-        val model = PairModel.getModel(context, checkMan, checkWoMan)
+        val model = PairModel.getModel(context, checkMan, checkWoman)
         if (model != null) {
             // The fraction is drawn against a maximum of 100.
             requireView().findViewById<WaveProgressView>(R.id.wave_progress).setProgress(model.fraction, 100)
