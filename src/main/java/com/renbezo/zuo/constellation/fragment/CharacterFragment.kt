@@ -2,14 +2,14 @@ package com.renbezo.zuo.constellation.fragment
 
 import android.widget.TextView
 import com.renbezo.zuo.constellation.R
-import com.renbezo.zuo.constellation.ad.BasePairFragment
+import com.renbezo.zuo.constellation.ad.BaseAdFragment
 import com.renbezo.zuo.constellation.adapter.CharacterImageAdapter
 import com.renbezo.zuo.constellation.entity.CharacterModel
 import com.renbezo.zuo.constellation.util.ConstellationCodes
 import com.renbezo.zuo.constellation.view.constellation.CoverFlowLayoutManger
 import com.renbezo.zuo.constellation.view.constellation.RecyclerCoverFlow
 
-class CharacterFragment : BasePairFragment() {
+class CharacterFragment : BaseAdFragment() {
     override fun getLayoutId() = R.layout.fragment_character
 
     /**

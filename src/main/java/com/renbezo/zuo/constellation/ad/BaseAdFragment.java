@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * A page that shows an interstitial ad through AdManager and hears when it is shown and closed.
  */
-public abstract class BasePairFragment extends BaseFragment {
+public abstract class BaseAdFragment extends BaseFragment {
 
     private boolean adPending = false;
 
