@@ -28,8 +28,7 @@ public class StartActivity extends BaseActivity {
 
             @Override
             public void onAdFailed() {
-                startActivity(new Intent(StartActivity.this, MainActivity.class));
-                finish();
+                onAdClosed();
             }
         })) {
             startActivity(new Intent(this, MainActivity.class));
