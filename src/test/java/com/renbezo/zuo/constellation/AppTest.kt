@@ -27,8 +27,12 @@ abstract class AppTest {
     @Before
     fun startAlmanacSite() {
         site = AlmanacSite.start()
+        setAlmanacSite(site.address())
+    }
+
+    fun setAlmanacSite(address: String) {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-            .edit().putString("almanac_site", site.address()).commit()
+            .edit().putString("almanac_site", address).commit()
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.renbezo.zuo.constellation
 
 import android.app.DatePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -84,8 +82,7 @@ class CalendarTest : AppTest() {
         val other = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         other.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("<p>".toByteArray()) } }
         other.start()
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-            .edit().putString("almanac_site", "http://127.0.0.1:${other.address.port}").commit()
+        setAlmanacSite("http://127.0.0.1:${other.address.port}")
         openCalendar()
         assertEquals("查询失败，请重试", ShadowToast.getTextOfLatestToast())
 
